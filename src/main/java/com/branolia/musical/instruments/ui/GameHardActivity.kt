@@ -91,7 +91,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
         mListQuestionsLive = mGameHardViewModel.getListQuestions()
         // Only the first emission is used. A later update of the LiveData does not replace the
         // questions mid-game.
-        observeOnce(mListQuestionsLive, this, Observer {
+        mListQuestionsLive.observeOnce(this, Observer {
             mListQuestions = it
             mIndexRandom = mListQuestions.indices.random()
             // The answer is drawn at random from the chosen group, so it is always one of the six
