@@ -1,6 +1,7 @@
 package com.branolia.musical.instruments.ui
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.branolia.musical.instruments.entity.MusicalInstruments
 import com.branolia.musical.instruments.utils.PERCUSSION
 import com.branolia.musical.instruments.utils.TYPE_MUSICAL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,8 @@ class MusicalActivityTest {
         val rv = screen.findViewById<RecyclerView>(R.id.musical_rv)
         assertEquals(60, rv.adapter!!.itemCount)
         assertShownAndPlaying(screen, list[0])
+        val onScreen = listOf(R.id.musical_img, R.id.musical_name, R.id.musical_info, R.id.container_btn_auto_next, R.id.musical_rv)
+        assertTrue(onScreen.all { screen.findViewById<View>(it).getGlobalVisibleRect(Rect()) })
 
         rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertShownAndPlaying(screen, list[3])

@@ -1,5 +1,6 @@
 package com.branolia.musical.instruments.ui
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -74,6 +75,8 @@ abstract class QuizTest(
 
     @Test
     fun rightWrongAndNextAreScoredByTheRules() {
+        val onScreen = tileIds + listOf(pointId, correctId, wrongId, nextId)
+        assertTrue(onScreen.all { screen.findViewById<View>(it).getGlobalVisibleRect(Rect()) })
         val shown = tiles()
         assertEquals(tileIds.size, shown.distinct().size)
         assertTrue(target() in shown)
