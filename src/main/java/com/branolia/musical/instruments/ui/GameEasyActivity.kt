@@ -136,7 +136,8 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
 
         when{
             // mPoint counts answered questions, so this branch is the tenth answer: score it, then
-            // show the result dialog only once the feedback sound finishes.
+            // show the result dialog only once the feedback sound finishes, allowing state loss
+            // since the sound may end after the user has left the screen.
             mPoint == 10 -> {
 
                 if (mListAnswers[mNumberQuestion] == musical) {
@@ -148,13 +149,14 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
 
                     Timber.i("True")
 
-                    // The old player is reset and replaced each time because MediaPlayer.create
-                    // returns a new prepared instance per sound.
+                    // The old player is reset, released and replaced each time because
+                    // MediaPlayer.create returns a new prepared instance per sound.
                     mMediaPlayer.reset()
+                    mMediaPlayer.release()
                     mMediaPlayer = MediaPlayer.create(this, mCorrectSound)
                     mMediaPlayer.setOnCompletionListener {
                         GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                            .show(supportFragmentManager, "FRAG_GAME_RESULT")
+                            .let { supportFragmentManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
                     }
 
                     mMediaPlayer.start()
@@ -169,10 +171,11 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
                     Timber.i("False")
 
                     mMediaPlayer.reset()
+                    mMediaPlayer.release()
                     mMediaPlayer = MediaPlayer.create(this, mWrongSound)
                     mMediaPlayer.setOnCompletionListener {
                         GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                            .show(supportFragmentManager, "FRAG_GAME_RESULT")
+                            .let { supportFragmentManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
                     }
                     mMediaPlayer.start()
                 }
@@ -187,6 +190,7 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
                     Timber.i("True")
 
                     mMediaPlayer.reset()
+                    mMediaPlayer.release()
                     mMediaPlayer = MediaPlayer.create(this, mCorrectSound)
                     // Advancing on completion lets the feedback sound finish before the next
                     // question's sound starts, since playAnswerSound resets the player.
@@ -201,6 +205,7 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
                     Timber.i("False")
 
                     mMediaPlayer.reset()
+                    mMediaPlayer.release()
                     mMediaPlayer = MediaPlayer.create(this, mWrongSound)
                     mMediaPlayer.setOnCompletionListener { nextQuestion() }
                     mMediaPlayer.start()
@@ -244,6 +249,7 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
         try {
 
             mMediaPlayer.reset()
+            mMediaPlayer.release()
             mMediaPlayer = MediaPlayer.create(this, musical.soundId)
             mMediaPlayer.start()
 
@@ -264,6 +270,15 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
             MyApp.mFireBaseAnalytics.logEvent("error_finish_easy", Bundle())
         }
         super.onBackPressed()
+    }
+
+    /**
+     * Play again recreates the activity and the system may destroy it, neither through
+     * onBackPressed, so the player is released here as well.
+     */
+    override fun onDestroy() {
+        mMediaPlayer.release()
+        super.onDestroy()
     }
 
     /**

@@ -215,16 +215,17 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
                 findViewById<TextView>(R.id.game_hard_number_correct).text = mNumberTrue.toString()
                 Timber.i("True")
 
-                // The old player is reset before the field is replaced so the instrument sound
-                // stops and the correct or wrong cue plays alone.
+                // The old player is reset and released before the field is replaced so the
+                // instrument sound stops and the correct or wrong cue plays alone.
                 mMediaPlayer.reset()
+                mMediaPlayer.release()
                 mMediaPlayer = MediaPlayer.create(this, mCorrectSound)
                 // The result dialog opens only after the cue finishes, so the last sound is heard
-                // in full.
+                // in full; state loss is allowed because the cue may end after the user has left.
                 mMediaPlayer.setOnCompletionListener (object: MediaPlayer.OnCompletionListener{
                     override fun onCompletion(player: MediaPlayer?) {
                         val gameResultFragment = GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                        gameResultFragment.show(supportFragmentManager, "FRAG_GAME_RESULT")
+                        supportFragmentManager.beginTransaction().add(gameResultFragment, "FRAG_GAME_RESULT").commitAllowingStateLoss()
                     }
                 })
                 mMediaPlayer.start()
@@ -235,12 +236,13 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
                 Timber.i("False")
 
                 mMediaPlayer.reset()
+                mMediaPlayer.release()
                 mMediaPlayer = MediaPlayer.create(this, mWrongSound)
 
                 mMediaPlayer.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
                     override fun onCompletion(player: MediaPlayer?) {
                         val gameResultFragment = GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                        gameResultFragment.show(supportFragmentManager, "FRAG_GAME_RESULT")
+                        supportFragmentManager.beginTransaction().add(gameResultFragment, "FRAG_GAME_RESULT").commitAllowingStateLoss()
                     }
                 })
 
@@ -253,6 +255,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
                 Timber.i("True")
 
                 mMediaPlayer.reset()
+                mMediaPlayer.release()
                 mMediaPlayer = MediaPlayer.create(this, mCorrectSound)
 
                 // Moving on is tied to the cue's end, so the next round starts only after this
@@ -269,6 +272,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
                 findViewById<TextView>(R.id.game_hard_number_wrong).text = mNumberFalse.toString()
                 Timber.i("False")
                 mMediaPlayer.reset()
+                mMediaPlayer.release()
                 mMediaPlayer = MediaPlayer.create(this, mWrongSound)
 
                 mMediaPlayer.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
@@ -371,6 +375,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
     private fun playAnswerSound(animal: MusicalInstruments){
         try {
             mMediaPlayer.reset()
+            mMediaPlayer.release()
             // MediaPlayer.create returns null when the sound cannot be loaded. That shows up as an
             // exception on start, which is caught below.
             mMediaPlayer = MediaPlayer.create(this, animal.soundId)
@@ -382,8 +387,8 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
     }
 
     /**
-     * The player is released on every exit path that goes through finish: the cancel button, the
-     * result dialog, or the system.
+     * The player is released on every exit path that goes through finish: the cancel button or the
+     * result dialog's exit.
      */
     override fun finish() {
         try {
@@ -394,6 +399,15 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
         }
 
         super.finish()
+    }
+
+    /**
+     * Play again recreates the activity and the system may destroy it, neither through finish, so
+     * the player is released here as well.
+     */
+    override fun onDestroy() {
+        mMediaPlayer.release()
+        super.onDestroy()
     }
 
     /**

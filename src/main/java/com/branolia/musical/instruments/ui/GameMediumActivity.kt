@@ -185,7 +185,8 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
         when {
             // mPoint counts answered questions, not correct ones; the tenth answer sends the
             // result dialog through the completion listener, after the sound ends, so the final
-            // correct or wrong count is already on screen.
+            // correct or wrong count is already on screen; state loss is allowed because the
+            // sound may end after the user has left the screen.
             mPoint == 10 -> {
                 // mListAnswers holds one target per question and mNumberQuestion indexes the
                 // current one; both grow together in nextQuestion.
@@ -194,15 +195,16 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
                     game_medium_number_correct.text = mNumberTrue.toString()
                     Timber.i("True")
 
-                    // The old player is reset before being replaced so its sound stops; the new
-                    // instance comes from MediaPlayer.create with the raw resource id looked up in
-                    // onCreate.
+                    // The old player is reset and released before being replaced so its sound
+                    // stops; the new instance comes from MediaPlayer.create with the raw resource
+                    // id looked up in onCreate.
                     mMediaPlayer.reset()
+                    mMediaPlayer.release()
                     mMediaPlayer = MediaPlayer.create(this, mCorrectSound)
                     mMediaPlayer.setOnCompletionListener {
                         val fragManager = supportFragmentManager
                         GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                            .show(fragManager, "FRAG_GAME_RESULT")
+                            .let { fragManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
                     }
                     mMediaPlayer.start()
                 } else {
@@ -212,11 +214,12 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
                     Timber.i("False")
 
                     mMediaPlayer.reset()
+                    mMediaPlayer.release()
                     mMediaPlayer = MediaPlayer.create(this, mWrongSound)
                     mMediaPlayer.setOnCompletionListener {
                         val fragManager = supportFragmentManager
                         GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                            .show(fragManager, "FRAG_GAME_RESULT")
+                            .let { fragManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
                     }
 
                     mMediaPlayer.start()
@@ -229,6 +232,7 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
                     Timber.i("True")
 
                     mMediaPlayer.reset()
+                    mMediaPlayer.release()
                     mMediaPlayer = MediaPlayer.create(this, mCorrectSound)
                     mMediaPlayer.setOnCompletionListener {
                         nextQuestion()
@@ -242,6 +246,7 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
                     Timber.i("False")
 
                     mMediaPlayer.reset()
+                    mMediaPlayer.release()
                     mMediaPlayer = MediaPlayer.create(this, mWrongSound)
                     mMediaPlayer.setOnCompletionListener {
                         nextQuestion()
@@ -319,6 +324,7 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
     private fun playAnswerSound(animal: MusicalInstruments) {
         try {
             mMediaPlayer.reset()
+            mMediaPlayer.release()
             mMediaPlayer = MediaPlayer.create(this, animal.soundId)
             mMediaPlayer.start()
         }catch (e:Exception){
@@ -339,6 +345,15 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
             MyApp.mFireBaseAnalytics.logEvent("error_finish_medium",Bundle())
         }
         super.finish()
+    }
+
+    /**
+     * Play again recreates the activity and the system may destroy it, neither through finish, so
+     * the player is released here as well.
+     */
+    override fun onDestroy() {
+        mMediaPlayer.release()
+        super.onDestroy()
     }
 
     /**

@@ -25,8 +25,8 @@ class GameResultFragment : DialogFragment() {
 
     companion object {
         /**
-         * Scores live in the companion, so every instance shares them and onResume reads these
-         * rather than the CORRECT and WRONG arguments.
+         * The latest scores, shared by every instance; onResume shows the CORRECT and WRONG
+         * arguments instead, as those are kept when the dialog is restored.
          */
         var mNumberCorrect = 0
         var mNumberWrong = 0
@@ -74,10 +74,10 @@ class GameResultFragment : DialogFragment() {
         Utils.setSizeOfDialog(this)
 
         // NUMBER CORRECT
-        this.requireView().findViewById<TextView>(R.id.game_result_correct).text = mNumberCorrect.toString()
+        this.requireView().findViewById<TextView>(R.id.game_result_correct).text = requireArguments().getInt("CORRECT").toString()
 
         // NUMBER WRONG
-        this.requireView().findViewById<TextView>(R.id.game_result_wrong).text = mNumberWrong.toString()
+        this.requireView().findViewById<TextView>(R.id.game_result_wrong).text = requireArguments().getInt("WRONG").toString()
 
         this.requireView().findViewById<TextView>(R.id.game_result_exit).setOnClickListener {
             // False means exit and true means restart; the host decides what each does.

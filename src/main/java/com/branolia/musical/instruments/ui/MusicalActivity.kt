@@ -166,4 +166,11 @@ class MusicalActivity : AppCompatActivity() {
 
         super.onBackPressed()
     }
+
+    override fun onDestroy() {
+        // Rotation or the system can destroy the screen without onBackPressed, so the player is
+        // released here too, which also stops auto next.
+        mMediaPlayer.release()
+        super.onDestroy()
+    }
 }

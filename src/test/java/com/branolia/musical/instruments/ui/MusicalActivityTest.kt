@@ -71,4 +71,10 @@ class MusicalActivityTest {
         assertEquals(R.drawable.background_btn_orange, shadowOf(button.background).createdFromResId)
         assertShownAndPlaying(screen, list[5])
     }
+
+    @Test
+    fun leavingTheScreenStopsItsSound() {
+        Robolectric.buildActivity(MusicalActivity::class.java).setup().pause().stop().destroy()
+        assertTrue(players.all { it.state == ShadowMediaPlayer.State.END })
+    }
 }

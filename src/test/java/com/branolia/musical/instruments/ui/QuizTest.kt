@@ -1,6 +1,7 @@
 package com.branolia.musical.instruments.ui
 
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -65,13 +66,17 @@ abstract class QuizTest(
     /** Lets the answer's sound end and, on medium and hard, the marked tile's second pass. */
     private fun nextQuestion() = idle(500 + if (marksRightTile) 1000L else 0L)
 
+    private fun result() = screen.supportFragmentManager.findFragmentByTag("FRAG_GAME_RESULT") as GameResultFragment
+
     private fun answerTen(): GameResultFragment {
         repeat(10) { i ->
             tap(if (i % 3 == 0) tiles().first { it != target() } else target())
             nextQuestion()
         }
-        return screen.supportFragmentManager.findFragmentByTag("FRAG_GAME_RESULT") as GameResultFragment
+        return result()
     }
+
+    private fun released(list: List<ShadowMediaPlayer>) = list.all { it.state == ShadowMediaPlayer.State.END }
 
     @Test
     fun rightWrongAndNextAreScoredByTheRules() {
@@ -100,6 +105,7 @@ abstract class QuizTest(
         nextQuestion()
         assertEquals(listOf("2", "1", "1"), listOf(text(pointId), text(correctId), text(wrongId)))
         assertTrue(target() in tiles())
+        assertTrue(released(players.dropLast(1)))
     }
 
     @Test
@@ -109,9 +115,11 @@ abstract class QuizTest(
         assertEquals("4", result.findViewById<TextView>(R.id.game_result_wrong).text)
 
         val first = screen
+        val firstPlayers = players.toList()
         result.findViewById<View>(R.id.game_result_restart).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotSame(first, screen)
+        assertTrue(released(firstPlayers))
         assertEquals(listOf("0", "0", "0"), listOf(text(pointId), text(correctId), text(wrongId)))
     }
 
@@ -119,5 +127,15 @@ abstract class QuizTest(
     fun exitFromTheResultLeavesTheGame() {
         answerTen().requireView().findViewById<View>(R.id.game_result_exit).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun resultWaitsForTheGameLeftDuringTheLastCue() {
+        repeat(9) { tap(target()); nextQuestion() }
+        tap(target())
+        controller.pause().saveInstanceState(Bundle()).stop()
+        idle(500)
+        controller.start().resume()
+        assertEquals("10", result().requireView().findViewById<TextView>(R.id.game_result_correct).text)
     }
 }
