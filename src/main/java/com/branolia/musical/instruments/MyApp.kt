@@ -7,7 +7,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.branolia.musical.instruments.entity.MusicalInstruments
 import com.branolia.musical.instruments.utils.AdUtils
 import com.branolia.musical.instruments.utils.Utils
-import java.util.Locale
 import timber.log.Timber
 
 class MyApp : Application() {
@@ -15,7 +14,6 @@ class MyApp : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        val lang: String = Locale.getDefault().language
         // Stored before the lists are built so static code reading sResources works once onCreate
         // has run; reading it earlier throws because it is lateinit.
         sResources = resources
