@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.android.gms.ads.AdView
 import com.branolia.musical.instruments.MyApp
 import com.branolia.musical.instruments.R
 import com.branolia.musical.instruments.entity.MusicalInstruments
@@ -54,8 +53,7 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
         //Keep The Screen Always On
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        val mBannerAd: AdView = findViewById(R.id.game_easy_ad_banner)
-        AdUtils.setBannerAd(mBannerAd)
+        AdUtils.setBannerAd(findViewById(R.id.game_easy_ad_banner))
         mGameEasyViewModel = ViewModelProvider(this).get(GameEasyViewModel::class.java)
         mGameEasyViewModel.getAllListWithTwoElement()
 
@@ -74,7 +72,7 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
             // Each inner list is one question pair; one pair is picked at random and one of its
             // two members becomes the target, so the answer can sit on either side.
             mIndexRandom = arrayLists!!.indices.random()
-            mListAnswers.add(arrayLists[mIndexRandom]!!.random())
+            mListAnswers.add(arrayLists[mIndexRandom].random())
             // mListAnswers grows by one per question, so the entry at mNumberQuestion is always
             // the current target; nextQuestion increments mNumberQuestion before adding its entry
             // to keep them aligned.
@@ -82,8 +80,8 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
 
             playAnswerSound(mMusicalInstrumentMatch)
 
-            mMusicalInstrumentImg1 = arrayLists[mIndexRandom]!![0]
-            mMusicalInstrumentImg2 = arrayLists[mIndexRandom]!![1]
+            mMusicalInstrumentImg1 = arrayLists[mIndexRandom][0]
+            mMusicalInstrumentImg2 = arrayLists[mIndexRandom][1]
 
             findViewById<TextView>(R.id.game_easy_1).background =
                 ContextCompat.getDrawable(this, mMusicalInstrumentImg1.imageUrlId)

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.ads.AdView
 import com.branolia.musical.instruments.MyApp
 import com.branolia.musical.instruments.R
 import com.branolia.musical.instruments.entity.MusicalInstruments
@@ -71,8 +70,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
         // Keeps the screen awake while the player listens and answers.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        val adView = findViewById<AdView>(R.id.game_hard_ad_banner)
-        AdUtils.setBannerAd(adView)
+        AdUtils.setBannerAd(findViewById(R.id.game_hard_ad_banner))
 
         mGameHardViewModel = ViewModelProvider(this).get(GameHardViewModel::class.java)
         // Asks the view model to load the hard question groups. The groups arrive later through
@@ -194,7 +192,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
 
     }
 
-    private fun checkAnswer(animal: MusicalInstruments) {
+    private fun checkAnswer(musical: MusicalInstruments) {
 
         findViewById<TextView>(R.id.game_hard_1).isClickable = false
         findViewById<TextView>(R.id.game_hard_2).isClickable = false
@@ -210,7 +208,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
         // mPoint is raised before this test, so the tenth answered question lands here. Its
         // sound's completion shows the result dialog instead of moving on to another question.
         if (mPoint == 10){
-            if (mListAnswers[mNumberQuestion] == animal){
+            if (mListAnswers[mNumberQuestion] == musical){
                 mNumberTrue++
                 findViewById<TextView>(R.id.game_hard_number_correct).text = mNumberTrue.toString()
                 Timber.i("True")
@@ -249,7 +247,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
                 mMediaPlayer.start()
             }
         }else if (mPoint < 10){
-            if (mListAnswers[mNumberQuestion] == animal){
+            if (mListAnswers[mNumberQuestion] == musical){
                 mNumberTrue++
                 findViewById<TextView>(R.id.game_hard_number_correct).text = mNumberTrue.toString()
                 Timber.i("True")
@@ -292,8 +290,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
     private fun nextQuestion(){
         // Marks the tile that held the right answer with the "correct" text, matched by equality
         // against the six shown entries, before the board is replaced.
-        val animalTranfer = mListAnswers[mNumberQuestion]
-        when(animalTranfer){
+        when(mListAnswers[mNumberQuestion]){
             mMusicalInstrumentsImg1 -> {
                 findViewById<TextView>(R.id.game_hard_1).text = MyApp.sResources.getString(R.string.correct)
             }
@@ -372,13 +369,13 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
      * Any failure to create or start the player is logged as an analytics event instead of
      * crashing the game.
      */
-    private fun playAnswerSound(animal: MusicalInstruments){
+    private fun playAnswerSound(musical: MusicalInstruments){
         try {
             mMediaPlayer.reset()
             mMediaPlayer.release()
             // MediaPlayer.create returns null when the sound cannot be loaded. That shows up as an
             // exception on start, which is caught below.
-            mMediaPlayer = MediaPlayer.create(this, animal.soundId)
+            mMediaPlayer = MediaPlayer.create(this, musical.soundId)
             mMediaPlayer.start()
         } catch (ex: Exception){
             MyApp.mFireBaseAnalytics.logEvent("error_play_hard", Bundle())

@@ -202,9 +202,8 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
                     mMediaPlayer.release()
                     mMediaPlayer = MediaPlayer.create(this, mCorrectSound)
                     mMediaPlayer.setOnCompletionListener {
-                        val fragManager = supportFragmentManager
                         GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                            .let { fragManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
+                            .let { supportFragmentManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
                     }
                     mMediaPlayer.start()
                 } else {
@@ -217,9 +216,8 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
                     mMediaPlayer.release()
                     mMediaPlayer = MediaPlayer.create(this, mWrongSound)
                     mMediaPlayer.setOnCompletionListener {
-                        val fragManager = supportFragmentManager
                         GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                            .let { fragManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
+                            .let { supportFragmentManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
                     }
 
                     mMediaPlayer.start()
@@ -258,9 +256,8 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
             // Only reachable if an answer arrives after the tenth, for example through a tap
             // before the buttons are disabled; the dialog is shown again at once with no sound.
             mPoint > 10 -> {
-                val fragManager = supportFragmentManager
                 GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                    .show(fragManager, "FRAG_GAME_RESULT")
+                    .show(supportFragmentManager, "FRAG_GAME_RESULT")
             }
         }
     }
@@ -321,11 +318,11 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
      * Errors from creating or starting the player are logged as an analytics event instead of
      * ending the game.
      */
-    private fun playAnswerSound(animal: MusicalInstruments) {
+    private fun playAnswerSound(musical: MusicalInstruments) {
         try {
             mMediaPlayer.reset()
             mMediaPlayer.release()
-            mMediaPlayer = MediaPlayer.create(this, animal.soundId)
+            mMediaPlayer = MediaPlayer.create(this, musical.soundId)
             mMediaPlayer.start()
         }catch (e:Exception){
             MyApp.mFireBaseAnalytics.logEvent("error_play_medium",Bundle())

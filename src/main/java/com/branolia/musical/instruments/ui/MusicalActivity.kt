@@ -50,8 +50,8 @@ class MusicalActivity : AppCompatActivity() {
         mInterstitialAd = AdUtils.setInterstitialAd(this)
 
         // DEFINE ADAPTER
-        val musicalAdapter = MusicalAdapter(mListMusical) { i, musins ->
-            onItemClickListener(i, musins)
+        val musicalAdapter = MusicalAdapter(mListMusical) { i, musical ->
+            onItemClickListener(i, musical)
         }
 
         // SET LAYOUT MANAGER
@@ -118,7 +118,7 @@ class MusicalActivity : AppCompatActivity() {
     /**
      * ITEM CLICK LISTENER
      */
-    private fun onItemClickListener(position: Int, musins: MusicalInstruments) {
+    private fun onItemClickListener(position: Int, musical: MusicalInstruments) {
         // Stores the position so the auto next button knows where to continue from.
         mRecentPosition = position
 
@@ -129,19 +129,19 @@ class MusicalActivity : AppCompatActivity() {
         mMediaPlayer.release()
 
         // SET IMAGE AND NAME AND INFO
-        findViewById<LinearLayout>(R.id.musical_img).background = ContextCompat.getDrawable(this, musins.imageUrlId)
-        findViewById<TextView>(R.id.musical_name).text = musins.name
+        findViewById<LinearLayout>(R.id.musical_img).background = ContextCompat.getDrawable(this, musical.imageUrlId)
+        findViewById<TextView>(R.id.musical_name).text = musical.name
 
         // SET INFO
-        val infoLength = musins.info.length
+        val infoLength = musical.info.length
         // The info text changes only when it is longer than 100 characters; shorter text leaves
         // the previous info on screen.
         if (infoLength > 100) {
-            findViewById<TextView>(R.id.musical_info).text = musins.info
+            findViewById<TextView>(R.id.musical_info).text = musical.info
         }
 
         // SOUND PLAY
-        mMediaPlayer = MediaPlayer.create(this, musins.soundId)
+        mMediaPlayer = MediaPlayer.create(this, musical.soundId)
         mMediaPlayer.setOnCompletionListener {
             // Uses the position this player was started with, and stops at the last item instead
             // of wrapping around.
