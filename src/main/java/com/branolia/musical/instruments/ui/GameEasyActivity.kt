@@ -17,6 +17,7 @@ import com.branolia.musical.instruments.MyApp
 import com.branolia.musical.instruments.R
 import com.branolia.musical.instruments.entity.MusicalInstruments
 import com.branolia.musical.instruments.utils.AdUtils
+import com.branolia.musical.instruments.utils.FRAG_GAME_RESULT
 import com.branolia.musical.instruments.utils.OnPassSelected
 import com.branolia.musical.instruments.utils.observeOnce
 import com.branolia.musical.instruments.viewmodel.GameEasyViewModel
@@ -154,7 +155,7 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
                     mMediaPlayer = MediaPlayer.create(this, mCorrectSound)
                     mMediaPlayer.setOnCompletionListener {
                         GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                            .let { supportFragmentManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
+                            .let { supportFragmentManager.beginTransaction().add(it, FRAG_GAME_RESULT).commitAllowingStateLoss() }
                     }
 
                     mMediaPlayer.start()
@@ -173,7 +174,7 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
                     mMediaPlayer = MediaPlayer.create(this, mWrongSound)
                     mMediaPlayer.setOnCompletionListener {
                         GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                            .let { supportFragmentManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
+                            .let { supportFragmentManager.beginTransaction().add(it, FRAG_GAME_RESULT).commitAllowingStateLoss() }
                     }
                     mMediaPlayer.start()
                 }
@@ -214,7 +215,7 @@ class GameEasyActivity : AppCompatActivity(), OnPassSelected {
             // nextQuestion re-enables them.
             mPoint > 10 -> {
 
-                GameResultFragment.getInstance(mNumberTrue,mNumberFalse).show(supportFragmentManager ,"FRAG_GAME_RESULT" )
+                GameResultFragment.getInstance(mNumberTrue,mNumberFalse).show(supportFragmentManager ,FRAG_GAME_RESULT )
             }
         }
     }

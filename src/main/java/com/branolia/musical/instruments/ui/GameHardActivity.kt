@@ -17,6 +17,7 @@ import com.branolia.musical.instruments.MyApp
 import com.branolia.musical.instruments.R
 import com.branolia.musical.instruments.entity.MusicalInstruments
 import com.branolia.musical.instruments.utils.AdUtils
+import com.branolia.musical.instruments.utils.FRAG_GAME_RESULT
 import com.branolia.musical.instruments.utils.OnPassSelected
 import com.branolia.musical.instruments.utils.observeOnce
 import com.branolia.musical.instruments.viewmodel.GameHardViewModel
@@ -223,7 +224,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
                 mMediaPlayer.setOnCompletionListener (object: MediaPlayer.OnCompletionListener{
                     override fun onCompletion(player: MediaPlayer?) {
                         val gameResultFragment = GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                        supportFragmentManager.beginTransaction().add(gameResultFragment, "FRAG_GAME_RESULT").commitAllowingStateLoss()
+                        supportFragmentManager.beginTransaction().add(gameResultFragment, FRAG_GAME_RESULT).commitAllowingStateLoss()
                     }
                 })
                 mMediaPlayer.start()
@@ -240,7 +241,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
                 mMediaPlayer.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
                     override fun onCompletion(player: MediaPlayer?) {
                         val gameResultFragment = GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                        supportFragmentManager.beginTransaction().add(gameResultFragment, "FRAG_GAME_RESULT").commitAllowingStateLoss()
+                        supportFragmentManager.beginTransaction().add(gameResultFragment, FRAG_GAME_RESULT).commitAllowingStateLoss()
                     }
                 })
 
@@ -283,7 +284,7 @@ class GameHardActivity : AppCompatActivity(), OnPassSelected {
             }
         }else if (mPoint > 10){
             val gameResultFragment = GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-            gameResultFragment.show(supportFragmentManager, "FRAG_GAME_RESULT")
+            gameResultFragment.show(supportFragmentManager, FRAG_GAME_RESULT)
         }
     }
 

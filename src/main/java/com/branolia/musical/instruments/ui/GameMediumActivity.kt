@@ -13,6 +13,7 @@ import com.branolia.musical.instruments.MyApp
 import com.branolia.musical.instruments.R
 import com.branolia.musical.instruments.entity.MusicalInstruments
 import com.branolia.musical.instruments.utils.AdUtils
+import com.branolia.musical.instruments.utils.FRAG_GAME_RESULT
 import com.branolia.musical.instruments.utils.OnPassSelected
 import com.branolia.musical.instruments.utils.observeOnce
 import com.branolia.musical.instruments.viewmodel.GameMediumViewModel
@@ -203,7 +204,7 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
                     mMediaPlayer = MediaPlayer.create(this, mCorrectSound)
                     mMediaPlayer.setOnCompletionListener {
                         GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                            .let { supportFragmentManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
+                            .let { supportFragmentManager.beginTransaction().add(it, FRAG_GAME_RESULT).commitAllowingStateLoss() }
                     }
                     mMediaPlayer.start()
                 } else {
@@ -217,7 +218,7 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
                     mMediaPlayer = MediaPlayer.create(this, mWrongSound)
                     mMediaPlayer.setOnCompletionListener {
                         GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                            .let { supportFragmentManager.beginTransaction().add(it, "FRAG_GAME_RESULT").commitAllowingStateLoss() }
+                            .let { supportFragmentManager.beginTransaction().add(it, FRAG_GAME_RESULT).commitAllowingStateLoss() }
                     }
 
                     mMediaPlayer.start()
@@ -257,7 +258,7 @@ class GameMediumActivity : AppCompatActivity(), OnPassSelected {
             // before the buttons are disabled; the dialog is shown again at once with no sound.
             mPoint > 10 -> {
                 GameResultFragment.getInstance(mNumberTrue, mNumberFalse)
-                    .show(supportFragmentManager, "FRAG_GAME_RESULT")
+                    .show(supportFragmentManager, FRAG_GAME_RESULT)
             }
         }
     }

@@ -14,8 +14,14 @@ import com.google.android.gms.ads.InterstitialAd
 import com.branolia.musical.instruments.MyApp
 import com.branolia.musical.instruments.R
 import com.branolia.musical.instruments.entity.MusicalInstruments
+import com.branolia.musical.instruments.utils.ALL
 import com.branolia.musical.instruments.utils.AdUtils
+import com.branolia.musical.instruments.utils.ELECTRONIC
 import com.branolia.musical.instruments.utils.MusicalAdapter
+import com.branolia.musical.instruments.utils.PERCUSSION
+import com.branolia.musical.instruments.utils.STRING
+import com.branolia.musical.instruments.utils.TYPE_MUSICAL
+import com.branolia.musical.instruments.utils.WIND
 
 /**
  * Plays instrument sounds one after another from the list chosen by TYPE_MUSICAL, keeping the
@@ -31,7 +37,7 @@ class MusicalActivity : AppCompatActivity() {
     /**
      * Falls back to ALL when the intent carries no TYPE_MUSICAL extra.
      */
-    private var mTypeMusical = "ALL"
+    private var mTypeMusical = ALL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +47,7 @@ class MusicalActivity : AppCompatActivity() {
         AdUtils.setBannerAd(findViewById(R.id.musical_ad_banner))
 
         // GET TYPE MUSICAL
-        val typeMusicalExtra = intent.getStringExtra("TYPE_MUSICAL")
+        val typeMusicalExtra = intent.getStringExtra(TYPE_MUSICAL)
         if (typeMusicalExtra != null) mTypeMusical = typeMusicalExtra
 
         // GET DATA BY TYPE
@@ -75,11 +81,11 @@ class MusicalActivity : AppCompatActivity() {
     private fun getDataByType(type: String): List<MusicalInstruments> {
         // Unknown type strings get the full list, the same as ALL.
         return when (type) {
-            "STRING" -> MyApp.mListString
-            "WIND" -> MyApp.mListWind
-            "PERCUSSION" -> MyApp.mListPercussion
-            "ELECTRONIC" -> MyApp.mListElectronic
-            "ALL" -> MyApp.mListMusicals
+            STRING -> MyApp.mListString
+            WIND -> MyApp.mListWind
+            PERCUSSION -> MyApp.mListPercussion
+            ELECTRONIC -> MyApp.mListElectronic
+            ALL -> MyApp.mListMusicals
             else -> MyApp.mListMusicals
         }
     }
