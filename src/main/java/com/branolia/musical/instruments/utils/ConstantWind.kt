@@ -1,11 +1,11 @@
 package com.branolia.musical.instruments.utils
 
 //wind
-const val accordion_button = "Accordion button"
 /**
  * Display names of wind instruments; some values differ from their constant names, e.g. alphorn is
  * "Alp horn" and northumbrian is "Northumbrian small pipe".
  */
+const val accordion_button = "Accordion button"
 const val accordion_piano = "Accordion piano"
 const val algaita = "Algaita"
 const val alphorn = "Alp horn"
